@@ -53,7 +53,7 @@ public class FishingEvent implements Listener {
             // Played only to the fishing player; other players neither hear nor see these effects.
             p.playSound(p,sound,SoundCategory.PLAYERS,1,1);
             // 35 rain drops spread 0.1 by 0.15 by 0.1 blocks around the hook.
-            p.spawnParticle(Particle.RAIN,location,35,0,0.1,0.15,0.1);
+            p.spawnParticle(Particle.RAIN,location,35,0.1,0.15,0.1,0);
             // With a count of 0 the x offset is used as the note colour
             p.spawnParticle(part,location,0,colour,0,0,1);
         }

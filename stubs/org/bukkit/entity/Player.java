@@ -9,15 +9,13 @@ import org.bukkit.Sound;
 import org.bukkit.SoundCategory;
 import org.bukkit.command.CommandSender;
 
-public record Player(List<String> permissions) implements Entity, CommandSender {
-
-    public Location getLocation() { return new Location(0,64,0); }
+public record Player(List<String> permissions) implements CommandSender {
 
     public void sendMessage(String message) { System.out.println("message "+message); }
 
     public boolean hasPermission(String name) { return permissions.contains(name); }
 
-    public void playSound(Entity entity,Sound sound,SoundCategory category,float volume,float pitch) { System.out.println("sound "+sound+" "+category+" "+volume+" "+pitch); }
+    public void playSound(Player player,Sound sound,SoundCategory category,float volume,float pitch) { System.out.println("sound "+sound+" "+category+" "+volume+" "+pitch); }
 
     public void spawnParticle(Particle particle,Location location,int count) { spawnParticle(particle,location,count,0,0,0,0); }
 
